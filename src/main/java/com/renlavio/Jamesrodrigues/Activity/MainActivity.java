@@ -358,8 +358,7 @@ public class MainActivity extends AppCompatActivity {
         });
         alertbox.setButton(DialogInterface.BUTTON_NEUTRAL, getString(R.string.More), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface arg0, int arg1) {
-                // The pub query opens a quote that is never closed.
-                final Uri marketUri = Uri.parse("market://search?q=pub:\"" + serchapp);
+                final Uri marketUri = Uri.parse("market://search?q=pub:\"" + serchapp + "\"");
                 Intent intent = new Intent(Intent.ACTION_VIEW, marketUri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
                         Intent.FLAG_ACTIVITY_NO_HISTORY |
@@ -368,7 +367,7 @@ public class MainActivity extends AppCompatActivity {
                     MainActivity.this.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("http://play.google.com/store/search?q=pub:\"" + serchapp)));
+                            Uri.parse("http://play.google.com/store/search?q=pub:\"" + serchapp + "\"")));
                 }
             }
         });
