@@ -1,10 +1,10 @@
-// Stand-in for Google Mobile Ads' AdView (no ad service here): a real, empty View that never loads an ad.
+// Stand-in for Google Mobile Ads' AdView (no ad service here): a real, empty view that never loads an ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
     public AdView(Context context) {
         super(context);
     }
