@@ -1,13 +1,25 @@
 package com.renlavio.Jamesrodrigues;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.renlavio.Jamesrodrigues.Activity.ViewPagerAcivity;
 import com.renlavio.Jamesrodrigues.Check.CheckArraylist;
 import com.renlavio.Jamesrodrigues.Model.ModelFileRead;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -35,6 +47,9 @@ public abstract class AppTest {
         Field adshow = CheckArraylist.class.getDeclaredField("adshow");
         adshow.setAccessible(true);
         adshow.setInt(null, 0);
+        if (ImageLoader.getInstance().isInited()) {
+            ImageLoader.getInstance().destroy();
+        }
     }
 
     /** Starts the stand-in server once, on a free port, and points http at it. */
@@ -53,6 +68,32 @@ public abstract class AppTest {
             System.setProperty("http.proxyPort", "" + socket.getLocalPort());
         }
         System.setProperty("http.proxyHost", "127.0.0.1");
+    }
+
+    /** Opens the pager as a tap on the main grid does: at key1, over the 205 big images. */
+    static ViewPagerAcivity pager(int key1) {
+        ViewPagerAcivity activity = Robolectric.buildActivity(ViewPagerAcivity.class, pagerIntent(key1)).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    static Intent pagerIntent(int key1) {
+        Context context = RuntimeEnvironment.getApplication();
+        ArrayList<Integer> data = new ArrayList<>();
+        for (int i = 1; i <= 205; i++) {
+            data.add(context.getResources().getIdentifier("james" + i, "drawable", context.getPackageName()));
+        }
+        return new Intent(context, ViewPagerAcivity.class).putExtra("key1", key1).putExtra("data", data);
+    }
+
+    /** Takes the network away (null) or gives it back. */
+    static void network(NetworkInfo networkInfo) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(networkInfo);
+    }
+
+    static NetworkInfo connected() {
+        return ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
     }
 
     static void tap(View view) {
