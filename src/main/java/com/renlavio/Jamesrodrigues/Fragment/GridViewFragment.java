@@ -47,12 +47,17 @@ public class GridViewFragment extends Fragment {
 
     public static GridViewFragment newInstance(String urlParameter, String page, String check) {
         GridViewFragment fragment = new GridViewFragment();
+        fragment.setArguments(arguments(urlParameter, page, check));
+        return fragment;
+    }
+
+    /** The extras of a category grid, as both grids keep them. */
+    static Bundle arguments(String urlParameter, String page, String check) {
         Bundle args = new Bundle();
         args.putString("urlParameter", urlParameter);
         args.putString("page", page);
         args.putString("check", check);
-        fragment.setArguments(args);
-        return fragment;
+        return args;
     }
 
     @Override

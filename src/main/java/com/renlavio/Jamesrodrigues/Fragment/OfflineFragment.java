@@ -28,11 +28,7 @@ public class OfflineFragment extends Fragment {
 
     public static OfflineFragment newInstance(String urlParameter, String page, String check) {
         OfflineFragment fragment = new OfflineFragment();
-        Bundle args = new Bundle();
-        args.putString("urlParameter", urlParameter);
-        args.putString("page", page);
-        args.putString("check", check);
-        fragment.setArguments(args);
+        fragment.setArguments(GridViewFragment.arguments(urlParameter, page, check));
         return fragment;
     }
 
