@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.NetworkOnMainThreadException;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +29,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest extends AppTest {
@@ -43,10 +51,27 @@ public class FavouritesTest extends AppTest {
         favourite.page = "Page : 2";
         Dao<DesignDetails, Integer> dao = OpenHelperManager.getHelper(RuntimeEnvironment.getApplication(), DatabaseHelper.class).getDesignDao();
         dao.create(favourite);
+        // as on a device, network access from the main thread is refused
+        final ProxySelector proxies = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            public List<Proxy> select(URI uri) {
+                if (Looper.getMainLooper().isCurrentThread()) {
+                    throw new NetworkOnMainThreadException();
+                }
+                return proxies.select(uri);
+            }
+
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
 
         ActivityController<gridViewFavActivity> controller = Robolectric.buildActivity(gridViewFavActivity.class).setup();
         final RecyclerView grid = controller.get().findViewById(R.id.recyclerView);
-        waitFor(() -> grid.getAdapter() != null && grid.getChildCount() == 3);
+        try {
+            waitFor(() -> grid.getAdapter() != null && grid.getChildCount() == 3);
+        } finally {
+            ProxySelector.setDefault(proxies);
+        }
         File saved = new File(dao.queryForId(favourite.id).imageaddress);
         assertTrue(saved.getParentFile().getName().equals("Wallpapers") && saved.length() > 0);
 

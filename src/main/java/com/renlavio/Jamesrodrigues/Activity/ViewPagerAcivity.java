@@ -518,15 +518,17 @@ public class ViewPagerAcivity extends AppCompatActivity {
                         Uri uri = getContentResolver().insert(
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
-                        OutputStream outstream;
-                        try {
-                            outstream = getContentResolver().openOutputStream(uri);
+                        // A null Uri or a failed write stops the share, and the stream is closed
+                        // either way.
+                        try (OutputStream outstream = getContentResolver().openOutputStream(uri)) {
                             // Quality 100 is used for sharing; the set-as path writes with quality
                             // 50.
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
-                            outstream.close();
+                            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outstream)) {
+                                return;
+                            }
                         } catch (Exception e) {
                             System.err.println(e.toString());
+                            return;
                         }
 
                         share.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getApplication().getPackageName());
@@ -577,15 +579,17 @@ public class ViewPagerAcivity extends AppCompatActivity {
                         Log.d("kay4", "" + file);
                         String imgpath = file.getAbsolutePath();
 
-                        FileOutputStream fos = null;
-                        try {
-                            fos = new FileOutputStream(file);
-                            myLogo.compress(Bitmap.CompressFormat.JPEG, 50, fos);
+                        // A failed write stops before the chooser, and the file is closed either
+                        // way.
+                        try (FileOutputStream fos = new FileOutputStream(file)) {
+                            if (!myLogo.compress(Bitmap.CompressFormat.JPEG, 50, fos)) {
+                                return;
+                            }
                             fos.flush();
-                            fos.close();
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            return;
                         }
 
 
@@ -626,13 +630,13 @@ public class ViewPagerAcivity extends AppCompatActivity {
                     Uri uri = getContentResolver().insert(
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
-                    OutputStream outstream;
-                    try {
-                        outstream = getContentResolver().openOutputStream(uri);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
-                        outstream.close();
+                    try (OutputStream outstream = getContentResolver().openOutputStream(uri)) {
+                        if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outstream)) {
+                            return;
+                        }
                     } catch (Exception e) {
                         System.err.println(e.toString());
+                        return;
                     }
 
                     share.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getApplication().getPackageName());
@@ -705,15 +709,15 @@ public class ViewPagerAcivity extends AppCompatActivity {
                     Log.d("kay4", "" + file);
                     String imgpath = file.getAbsolutePath();
 
-                    FileOutputStream fos = null;
-                    try {
-                        fos = new FileOutputStream(file);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos);
+                    try (FileOutputStream fos = new FileOutputStream(file)) {
+                        if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos)) {
+                            return;
+                        }
                         fos.flush();
-                        fos.close();
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        return;
                     }
 
 
@@ -795,11 +799,10 @@ public class ViewPagerAcivity extends AppCompatActivity {
      */
     @Override
     protected void onDestroy() {
-        try {
+        try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(getApplication().openFileOutput("PicFile.txt", Context.MODE_PRIVATE))) {
             ArrayList<String> data = new ArrayList<>();
             ArrayList<ModelFileRead> modelFileReads = CheckArraylist.getFileReads();
             Log.d("key4", modelFileReads.size() + "");
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(getApplication().openFileOutput("PicFile.txt", Context.MODE_PRIVATE));
 
 
             for (int k = 0; k < modelFileReads.size(); k++) {
@@ -809,7 +812,6 @@ public class ViewPagerAcivity extends AppCompatActivity {
                 outputStreamWriter.write("\n");
 
             }
-            outputStreamWriter.close();
         } catch (IOException e) {
             Log.e("Exception", "File write failed: " + e.toString());
         }
@@ -821,11 +823,10 @@ public class ViewPagerAcivity extends AppCompatActivity {
      */
     @Override
     protected void onStop() {
-        try {
+        try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(getApplication().openFileOutput("PicFile.txt", Context.MODE_PRIVATE))) {
             ArrayList<String> data = new ArrayList<>();
             ArrayList<ModelFileRead> modelFileReads = CheckArraylist.getFileReads();
             Log.d("key4", modelFileReads.size() + "");
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(getApplication().openFileOutput("PicFile.txt", Context.MODE_PRIVATE));
             for (int k = 0; k < modelFileReads.size(); k++) {
                 ModelFileRead modelFileRead = modelFileReads.get(k);
                 Log.d("key4", modelFileRead.getImgid() + "");
@@ -833,7 +834,6 @@ public class ViewPagerAcivity extends AppCompatActivity {
                 outputStreamWriter.write("\n");
 
             }
-            outputStreamWriter.close();
         } catch (IOException e) {
             Log.e("Exception", "File write failed: " + e.toString());
         }

@@ -73,7 +73,8 @@ public class gridViewFavActivity extends AppCompatActivity {
     @Override
     protected void onCreate(android.os.Bundle bundle) {
         super.onCreate(bundle);
-        // Keeps a static reference to the latest instance so getInstance() can return it.
+        // Keeps a static reference to the latest instance so getInstance() can return it, until
+        // onDestroy() clears it.
         sp = this;
         setContentView(R.layout.activity_grid_view_fav);
         // The image loader has to be initialised before download() reads its disc cache.
@@ -135,9 +136,8 @@ public class gridViewFavActivity extends AppCompatActivity {
         setTitle(R.string.Favourite);
 
 
-        // getdata() runs database queries and may download images on the main thread before the
-        // background task starts. datastring has to be filled before AsyncCaller reads it.
-        getdata();
+        // AsyncCaller runs getdata() first, off the main thread, since it runs database queries
+        // and may download images; datastring has to be filled before it is read.
         new AsyncCaller().execute();
         recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, recyclerView, new RecyclerTouchListener.ClickListener() {
             @Override
@@ -283,8 +283,8 @@ public class gridViewFavActivity extends AppCompatActivity {
         }
 
         try {
-            // The output is closed in the finally block whether or not the copy completes, so a
-            // partial file may stay on disk.
+            // The output is closed in the finally block whether or not the copy completes; a
+            // partial file is deleted below.
             fromFile = new FileOutputStream(futureStudioIconFile);
             try {
                 IoUtils.copyStream(inputS, fromFile, null);
@@ -293,6 +293,7 @@ public class gridViewFavActivity extends AppCompatActivity {
             }
         } catch (Throwable th2) {
             th = th2;
+            futureStudioIconFile.delete();
             // The input is closed on any write failure; only errors are passed on.
             try {
                 inputS.close();
@@ -300,7 +301,7 @@ public class gridViewFavActivity extends AppCompatActivity {
                 return sb2;
             }
             // An Error is passed on after the input is closed. Any other Throwable is swallowed
-            // and the path is returned as if the copy had succeeded.
+            // and the path of the deleted file is returned, so its length is 0.
             if (th instanceof Error) {
                 throw (Error) th;
             }
@@ -351,6 +352,7 @@ public class gridViewFavActivity extends AppCompatActivity {
          */
         @Override
         protected Void doInBackground(Void... arg0) {
+            getdata();
 
             for (int i = 0; i < data.size(); i++) {
                 ModelFileRead modelFileRead = data.get(i);
@@ -407,6 +409,9 @@ public class gridViewFavActivity extends AppCompatActivity {
         if (databaseHelper != null) {
             OpenHelperManager.releaseHelper();
             databaseHelper = null;
+        }
+        if (sp == this) {
+            sp = null;
         }
     }
 
