@@ -64,9 +64,9 @@ public class MainActivity extends AppCompatActivity {
     public int lastPage;
     public int pageCount;
     LinearLayout adContainer;
-    com.google.android.gms.ads.AdView mAdView;
-    String serchapp;
-    String pckgename;
+    AdView mAdView;
+    String publisherName;
+    String packageName;
     AdRequest adRequest;
     private ConsentForm consentForm;
     int pos1;
@@ -75,18 +75,14 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        String deviceLanguage = Locale.getDefault().getDisplayLanguage();
         Log.d("lang", Locale.getDefault().getLanguage() + "");
-        adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        adContainer = findViewById(R.id.banner_container);
         // The pagecount string resource must hold a plain integer, or parseInt throws and onCreate
         // fails.
         pageCount = Integer.parseInt(getResources().getString(R.string.pagecount));
-        String topic5 = getString(R.string.Nofication_Topic);
-        FirebaseMessaging.getInstance().subscribeToTopic(topic5);
-        String topic6 = getString(R.string.Nofication_Topic1);
-        FirebaseMessaging.getInstance().subscribeToTopic(topic6);
-        String topic7 = getString(R.string.Nofication_Topic2);
-        FirebaseMessaging.getInstance().subscribeToTopic(topic7);
+        FirebaseMessaging.getInstance().subscribeToTopic(getString(R.string.Nofication_Topic));
+        FirebaseMessaging.getInstance().subscribeToTopic(getString(R.string.Nofication_Topic1));
+        FirebaseMessaging.getInstance().subscribeToTopic(getString(R.string.Nofication_Topic2));
         ConsentInformation consentInformation = ConsentInformation.getInstance(this);
         String[] publisherIds = {"pub-0000000000000000"};
         consentInformation.requestConsentInfoUpdate(publisherIds, new ConsentInfoUpdateListener() {
@@ -134,8 +130,8 @@ public class MainActivity extends AppCompatActivity {
         });
         recyclerView.setLayoutManager(gridLayoutManager);
 
-        pckgename = getApplication().getPackageName();
-        serchapp = "ExampleStudio";
+        packageName = getApplication().getPackageName();
+        publisherName = "ExampleStudio";
         getImages();
         RecylerAdapter adapter = new RecylerAdapter(this, mainArray);
         recyclerView.setAdapter(adapter);
@@ -170,21 +166,20 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * pPorNP true asks for personalized ads; false adds the "npa" = "1" network extra for
+     * personalized true asks for personalized ads; false adds the "npa" = "1" network extra for
      * non-personalized ones.
      */
-    void loadad(Boolean pPorNP) {
-        String bannerad = BuildConfig.gridview_Activity_banner_ad_unit_id;
-        mAdView = new com.google.android.gms.ads.AdView(this);
+    void loadad(Boolean personalized) {
+        mAdView = new AdView(this);
         AdSize adSize = getAdSize();
         mAdView.setAdSize(adSize);
-        mAdView.setAdUnitId(bannerad);
+        mAdView.setAdUnitId(BuildConfig.gridview_Activity_banner_ad_unit_id);
         // Clears any earlier banner so repeated calls, as after the consent form closes, never
         // stack two ad views.
         if (adContainer.getChildCount() > 0)
             adContainer.removeAllViews();
         adContainer.addView(mAdView);
-        if (pPorNP) {
+        if (personalized) {
             adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
         } else {
@@ -334,10 +329,10 @@ public class MainActivity extends AppCompatActivity {
         alertbox.setTitle(R.string.Review);
         alertbox.setMessage(getString(R.string.reviewmassage));
         alertbox.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.Review), new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface arg0, int arg1) {
+            public void onClick(DialogInterface dialog, int which) {
                 // Tries the store app first and falls back to the web page when no app handles
                 // market URIs.
-                final Uri marketUri = Uri.parse("market://details?id=" + pckgename);
+                final Uri marketUri = Uri.parse("market://details?id=" + packageName);
                 Intent intent = new Intent(Intent.ACTION_VIEW, marketUri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
                         Intent.FLAG_ACTIVITY_NO_HISTORY |
@@ -346,19 +341,19 @@ public class MainActivity extends AppCompatActivity {
                     MainActivity.this.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("http://play.google.com/store/apps/details?id=" + pckgename)));
+                            Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
                 }
             }
 
         });
         alertbox.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.Exit), new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface arg0, int arg1) {
+            public void onClick(DialogInterface dialog, int which) {
                 finish();
             }
         });
         alertbox.setButton(DialogInterface.BUTTON_NEUTRAL, getString(R.string.More), new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface arg0, int arg1) {
-                final Uri marketUri = Uri.parse("market://search?q=pub:\"" + serchapp + "\"");
+            public void onClick(DialogInterface dialog, int which) {
+                final Uri marketUri = Uri.parse("market://search?q=pub:\"" + publisherName + "\"");
                 Intent intent = new Intent(Intent.ACTION_VIEW, marketUri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
                         Intent.FLAG_ACTIVITY_NO_HISTORY |
@@ -367,7 +362,7 @@ public class MainActivity extends AppCompatActivity {
                     MainActivity.this.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("http://play.google.com/store/search?q=pub:\"" + serchapp + "\"")));
+                            Uri.parse("http://play.google.com/store/search?q=pub:\"" + publisherName + "\"")));
                 }
             }
         });
@@ -391,8 +386,7 @@ public class MainActivity extends AppCompatActivity {
             if (inputStream != null) {
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
-                String receiveString = "";
-                StringBuilder stringBuilder = new StringBuilder();
+                String receiveString;
 
                 while ((receiveString = bufferedReader.readLine()) != null) {
                     int position = Integer.parseInt(receiveString);
