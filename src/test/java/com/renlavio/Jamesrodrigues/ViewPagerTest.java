@@ -123,20 +123,20 @@ public class ViewPagerTest extends AppTest {
     public void theSixteenthPageChangeAsksForARatingOnceADay() {
         ViewPagerAcivity activity = pager(0);
         swipe(activity, 15);
-        assertNull(activity.ad);
+        assertNull(activity.rateDialog);
         swipe(activity, 1);
-        activity.ad.findViewById(R.id.laterButton).performClick();
+        activity.rateDialog.findViewById(R.id.laterButton).performClick();
         SharedPreferences prefs = activity.getSharedPreferences("ratecheck", 0);
         assertTrue(prefs.contains("lastShownDate"));
 
         activity = pager(0);
         swipe(activity, 16);
-        assertNull(activity.ad);
+        assertNull(activity.rateDialog);
 
         prefs.edit().putString("lastShownDate", "67").commit();
         activity = pager(0);
         swipe(activity, 16);
-        activity.ad.findViewById(R.id.yesButton).performClick();
+        activity.rateDialog.findViewById(R.id.yesButton).performClick();
         assertEquals(1, prefs.getInt("check", 0));
         assertEquals("market://details?id=com.renlavio.Jamesrodrigues", shadowOf(activity).getNextStartedActivity().getData().toString());
     }

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.ContentValues;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -82,14 +81,14 @@ public class ViewPagerAcivity extends AppCompatActivity {
     AdopterViewPager pageViewAdopter;
     static int checkstaron;
     Button starbtn,useAS,share;
-    public String pckgename;
+    public String packageName;
     ImageView imageView;
     LinearLayout star1;
-    public AlertDialog ad = null;
+    public AlertDialog rateDialog = null;
     SharedPreferences pref;
     int checkstar,checkaddtwo;
     boolean isConnected;
-    Bitmap myLogo;
+    Bitmap wallpaper;
     int gone = 0, scrol = 0;
     AdView mAdView;
     public String MY_PREFS_NAME = "ratecheck";
@@ -99,7 +98,7 @@ public class ViewPagerAcivity extends AppCompatActivity {
     InterstitialAd rateInterstitialAd;
     InterstitialAd shareinterstitialAd;
     static String link, img;
-    int swfip = 0;
+    int swipeCount = 0;
     ImageLoader imageLoader = ImageLoader.getInstance();
     LinearLayout adContainer;
 
@@ -200,7 +199,7 @@ public class ViewPagerAcivity extends AppCompatActivity {
 
         // "MyPref" holds the promotion entries read in onBackPressed; MY_PREFS_NAME holds the
         // rate-dialog state.
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         prefs = getSharedPreferences(MY_PREFS_NAME, MODE_PRIVATE);
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         mViewPager = findViewById(R.id.pager);
@@ -208,7 +207,7 @@ public class ViewPagerAcivity extends AppCompatActivity {
         share = findViewById(R.id.share);
         useAS =  findViewById(R.id.setas);
         starbtn = findViewById(R.id.star1);
-        pckgename = getPackageName();
+        packageName = getPackageName();
 
         star1 =  findViewById(R.id.star);
 
@@ -246,8 +245,7 @@ public class ViewPagerAcivity extends AppCompatActivity {
             // loaded, so the fetch runs at most once and the back-press promotion needs state 2.
             if (CheckArraylist.getCachecheck() == 0) {
                 if (isConnected) {
-                    mytask mytask = new mytask();
-                    mytask.execute();
+                    new mytask().execute();
                     CheckArraylist.setCachecheck(1);
                 }
             }
@@ -378,12 +376,12 @@ public class ViewPagerAcivity extends AppCompatActivity {
             public void onPageSelected(int position) {
 
                 if (isConnected) {
-                    swfip = swfip + 1;
-                    Log.d("swif", swfip + "");
+                    swipeCount = swipeCount + 1;
+                    Log.d("swif", swipeCount + "");
                     // The rate dialog is considered only on the sixteenth page change made while
                     // online, and only once per activity instance, because the counter keeps
                     // rising past 16.
-                    if (swfip == 16) {
+                    if (swipeCount == 16) {
 
 
                         Date date = Calendar.getInstance().getTime();
@@ -417,7 +415,8 @@ public class ViewPagerAcivity extends AppCompatActivity {
                                 LayoutInflater inflater = getLayoutInflater();
                                 View dialogLayout = inflater.inflate(R.layout.dialog_rate, null);
                                 // The dialog cannot be dismissed by tapping outside it, so one of
-                                // the two buttons must be used, and each of them calls ad.dismiss.
+                                // the two buttons must be used, and each of them calls
+                                // rateDialog.dismiss.
                                 builder.setCancelable(false);
 
                                 Button mYesButton = dialogLayout.findViewById(R.id.yesButton);
@@ -434,7 +433,7 @@ public class ViewPagerAcivity extends AppCompatActivity {
                                         editor.putInt("check", 1);
                                         editor.apply();
 
-                                        Uri uri = Uri.parse("market://details?id=" + pckgename);
+                                        Uri uri = Uri.parse("market://details?id=" + packageName);
                                         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
 
                                         // These flags open the store page as a separate document
@@ -446,10 +445,10 @@ public class ViewPagerAcivity extends AppCompatActivity {
                                             startActivity(goToMarket);
                                         } catch (ActivityNotFoundException ex) {
                                             startActivity(new Intent(Intent.ACTION_VIEW,
-                                                    Uri.parse("http://play.google.com/store/apps/details?id=" + pckgename)));
+                                                    Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
                                         }
 
-                                        ad.dismiss();
+                                        rateDialog.dismiss();
                                     }
                                 });
 
@@ -465,12 +464,12 @@ public class ViewPagerAcivity extends AppCompatActivity {
                                         editor.putString("lastShownDate", check);
                                         Log.e("StringPut", "Put : " + check);
                                         editor.apply();
-                                        ad.dismiss();
+                                        rateDialog.dismiss();
                                     }
                                 });
                                 // The dialog reference is kept in a field because the button
-                                // listeners created above call ad.dismiss on it.
-                                ad = builder.show();
+                                // listeners created above call rateDialog.dismiss on it.
+                                rateDialog = builder.show();
                             }
                         }
                     }
@@ -500,10 +499,9 @@ public class ViewPagerAcivity extends AppCompatActivity {
                     mAdView.setVisibility(View.GONE);
                     // data holds drawable resource ids, so the current pager position picks the id
                     // to load; the cast below assumes a bitmap drawable.
-                    int mFbTls = data.get(mViewPager.getCurrentItem());
-                    Drawable img = getResources().getDrawable(mFbTls);
-                    myLogo = ((BitmapDrawable) img).getBitmap();
-                    Bitmap bitmap = myLogo;
+                    int imageId = data.get(mViewPager.getCurrentItem());
+                    Drawable img = getResources().getDrawable(imageId);
+                    wallpaper = ((BitmapDrawable) img).getBitmap();
                     // When permission is missing this call starts the request and returns false,
                     // so nothing is shared on that tap; the user has to tap again after granting.
                     if (isStoragePermissionGranted()) {
@@ -523,7 +521,7 @@ public class ViewPagerAcivity extends AppCompatActivity {
                         try (OutputStream outstream = getContentResolver().openOutputStream(uri)) {
                             // Quality 100 is used for sharing; the set-as path writes with quality
                             // 50.
-                            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outstream)) {
+                            if (!wallpaper.compress(Bitmap.CompressFormat.JPEG, 100, outstream)) {
                                 return;
                             }
                         } catch (Exception e) {
@@ -554,35 +552,31 @@ public class ViewPagerAcivity extends AppCompatActivity {
                 } else {
 
                     mAdView.setVisibility(View.GONE);
-                    int mFbTls = data.get(mViewPager.getCurrentItem());
-                    Drawable img = getResources().getDrawable(mFbTls);
-                    myLogo = ((BitmapDrawable) img).getBitmap();
+                    int imageId = data.get(mViewPager.getCurrentItem());
+                    Drawable img = getResources().getDrawable(imageId);
+                    wallpaper = ((BitmapDrawable) img).getBitmap();
 
 
-                    ContextWrapper cw = new ContextWrapper(getApplicationContext());
                     if (isStoragePermissionGranted()) {
 
                         String appName = getString(R.string.app_name);
 
                         File storage = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + appName);
-                        File filed = new File("" + storage);
                         Log.d("kay4", "" + storage);
-                        boolean success = true;
-                        if (!filed.exists()) {
-                            success = filed.mkdirs();
+                        if (!storage.exists()) {
+                            storage.mkdirs();
                         }
                         // The file goes into the public directory named after the app, and the
                         // current time in milliseconds names it, so every save creates a new JPEG
                         // rather than overwriting.
-                        final File path = Environment.getExternalStoragePublicDirectory("" + appName);
+                        final File path = Environment.getExternalStoragePublicDirectory(appName);
                         final File file = new File(path.getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpg");
                         Log.d("kay4", "" + file);
-                        String imgpath = file.getAbsolutePath();
 
                         // A failed write stops before the chooser, and the file is closed either
                         // way.
                         try (FileOutputStream fos = new FileOutputStream(file)) {
-                            if (!myLogo.compress(Bitmap.CompressFormat.JPEG, 50, fos)) {
+                            if (!wallpaper.compress(Bitmap.CompressFormat.JPEG, 50, fos)) {
                                 return;
                             }
                             fos.flush();
@@ -594,9 +588,9 @@ public class ViewPagerAcivity extends AppCompatActivity {
 
 
                         Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
-                        Uri data = Build.VERSION.SDK_INT >= 24
+                        Uri data = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                                 ? FileProvider.getUriForFile(getApplication(), getApplication().getPackageName() + ".my.package.name.provider", file)
-                                : Uri.fromFile(new File(file.getAbsolutePath()));
+                                : Uri.fromFile(file);
                         intent.setDataAndType(data, "image/*");
                         intent.putExtra("mimeType", "image/*");
                         // The read grant lets the receiving app open the FileProvider Uri.
@@ -616,10 +610,9 @@ public class ViewPagerAcivity extends AppCompatActivity {
             public void onAdClosed() {
 
                 mAdView.setVisibility(View.GONE);
-                int mFbTls = data.get(mViewPager.getCurrentItem());
-                Drawable img = getResources().getDrawable(mFbTls);
-                myLogo = ((BitmapDrawable) img).getBitmap();
-                Bitmap bitmap = myLogo;
+                int imageId = data.get(mViewPager.getCurrentItem());
+                Drawable img = getResources().getDrawable(imageId);
+                wallpaper = ((BitmapDrawable) img).getBitmap();
                 if (isStoragePermissionGranted()) {
                     Intent share = new Intent(Intent.ACTION_SEND);
                     share.setType("image/jpeg");
@@ -631,7 +624,7 @@ public class ViewPagerAcivity extends AppCompatActivity {
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
                     try (OutputStream outstream = getContentResolver().openOutputStream(uri)) {
-                        if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outstream)) {
+                        if (!wallpaper.compress(Bitmap.CompressFormat.JPEG, 100, outstream)) {
                             return;
                         }
                     } catch (Exception e) {
@@ -687,27 +680,23 @@ public class ViewPagerAcivity extends AppCompatActivity {
 
                 mAdView.setVisibility(View.GONE);
 
-                int mFbTls = data.get(mViewPager.getCurrentItem());
-                Drawable img = getResources().getDrawable(mFbTls);
+                int imageId = data.get(mViewPager.getCurrentItem());
+                Drawable img = getResources().getDrawable(imageId);
                 Bitmap bitmap = ((BitmapDrawable) img).getBitmap();
 
 
-                ContextWrapper cw = new ContextWrapper(getApplicationContext());
                 if (isStoragePermissionGranted()) {
 
                     String appName = getString(R.string.app_name);
 
                     File storage = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + appName);
-                    File filed = new File("" + storage);
                     Log.d("kay4", "" + storage);
-                    boolean success = true;
-                    if (!filed.exists()) {
-                        success = filed.mkdirs();
+                    if (!storage.exists()) {
+                        storage.mkdirs();
                     }
-                    final File path = Environment.getExternalStoragePublicDirectory("" + appName);
+                    final File path = Environment.getExternalStoragePublicDirectory(appName);
                     final File file = new File(path.getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpg");
                     Log.d("kay4", "" + file);
-                    String imgpath = file.getAbsolutePath();
 
                     try (FileOutputStream fos = new FileOutputStream(file)) {
                         if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos)) {
@@ -722,9 +711,9 @@ public class ViewPagerAcivity extends AppCompatActivity {
 
 
                     Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
-                    Uri data = Build.VERSION.SDK_INT >= 24
+                    Uri data = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                             ? FileProvider.getUriForFile(getApplication(), getApplication().getPackageName() + ".my.package.name.provider", file)
-                            : Uri.fromFile(new File(file.getAbsolutePath()));
+                            : Uri.fromFile(file);
                     intent.setDataAndType(data, "image/*");
                     intent.putExtra("mimeType", "image/*");
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -763,7 +752,7 @@ public class ViewPagerAcivity extends AppCompatActivity {
      * requested with code 1 when missing.
      */
     public boolean isStoragePermissionGranted() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 Log.v("ContentValues", "Permission is granted");
                 return true;
@@ -780,7 +769,7 @@ public class ViewPagerAcivity extends AppCompatActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         try {
             // The try absorbs an empty grantResults, which happens when the request is cancelled.
@@ -800,7 +789,6 @@ public class ViewPagerAcivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(getApplication().openFileOutput("PicFile.txt", Context.MODE_PRIVATE))) {
-            ArrayList<String> data = new ArrayList<>();
             ArrayList<ModelFileRead> modelFileReads = CheckArraylist.getFileReads();
             Log.d("key4", modelFileReads.size() + "");
 
@@ -824,7 +812,6 @@ public class ViewPagerAcivity extends AppCompatActivity {
     @Override
     protected void onStop() {
         try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(getApplication().openFileOutput("PicFile.txt", Context.MODE_PRIVATE))) {
-            ArrayList<String> data = new ArrayList<>();
             ArrayList<ModelFileRead> modelFileReads = CheckArraylist.getFileReads();
             Log.d("key4", modelFileReads.size() + "");
             for (int k = 0; k < modelFileReads.size(); k++) {
@@ -853,11 +840,10 @@ public class ViewPagerAcivity extends AppCompatActivity {
         data = null;
         Log.d("yes5", "yes");
 
-        boolean isConnected;
         ConnectivityManager connectivityManager = (ConnectivityManager)
                 getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-        isConnected = networkInfo != null && networkInfo.isConnectedOrConnecting();
+        boolean isConnected = networkInfo != null && networkInfo.isConnectedOrConnecting();
 
 
         int promotioncheck = CheckArraylist.getPromotioncheck();
@@ -875,22 +861,22 @@ public class ViewPagerAcivity extends AppCompatActivity {
 
                     // Stored promotions are read as keys promotion1..promotionN, where N is the
                     // stored count, defaulting to 1.
-                    int sscount = pref.getInt("check", 1);
-                    Log.d("yes51", sscount + "");
-                    boolean ssbw = false;
-                    String ssad = null;
-                    for (int i = 1; i <= sscount; i++) {
+                    int promotionCount = pref.getInt("check", 1);
+                    Log.d("yes51", promotionCount + "");
+                    boolean promoted = false;
+                    String storedLink = null;
+                    for (int i = 1; i <= promotionCount; i++) {
                         Log.d("yes51", "yes");
-                        ssad = pref.getString("promotion" + i, null);
-                        Log.d("yes51", ssad + "");
-                        if (link.matches(ssad + "")) {
+                        storedLink = pref.getString("promotion" + i, null);
+                        Log.d("yes51", storedLink + "");
+                        if (link.matches(storedLink + "")) {
                             Log.d("yes51", link + "");
-                            ssbw = true;
+                            promoted = true;
                         }
 
                     }
                     // A link already stored under one of those keys is not promoted again.
-                    if (ssbw == false) {
+                    if (!promoted) {
 
 
                         if (isConnected) {
