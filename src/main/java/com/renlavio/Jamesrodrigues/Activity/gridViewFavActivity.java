@@ -60,25 +60,25 @@ import java.util.function.UnaryOperator;
 public class gridViewFavActivity extends AppCompatActivity {
     GridViewFav gridViewAdopter;
     ArrayList<ModelFileRead> data = new ArrayList<>();
-    ArrayList<FavModel> data1 = new ArrayList<>();
+    ArrayList<FavModel> favModels = new ArrayList<>();
     ArrayList<String> datastring = new ArrayList<>();
     RecyclerView recyclerView;
-    static gridViewFavActivity sp;
+    static gridViewFavActivity instance;
     ProgressBar linlaHeaderProgress;
     TextView empty;
     private DatabaseHelper databaseHelper = null;
-    private Dao<DesignDetails, Integer> designDetailses1;
+    private Dao<DesignDetails, Integer> designDao;
     private List<DesignDetails> detailsesList;
 
     @Override
-    protected void onCreate(android.os.Bundle bundle) {
+    protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Keeps a static reference to the latest instance so getInstance() can return it, until
         // onDestroy() clears it.
-        sp = this;
+        instance = this;
         setContentView(R.layout.activity_grid_view_fav);
         // The image loader has to be initialised before download() reads its disc cache.
-        com.nostra13.universalimageloader.core.ImageLoader.getInstance().init(com.nostra13.universalimageloader.core.ImageLoaderConfiguration.createDefault(getApplication()));
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getApplication()));
 
         String myAdUnitId = BuildConfig.fav_Activity_banner_ad_unit_id;
 
@@ -147,7 +147,7 @@ public class gridViewFavActivity extends AppCompatActivity {
                 // downloaded urls. FavActivity works out which source an item comes from using
                 // these values.
                 int offsize = data.size();
-                int onlinesize = data1.size();
+                int onlinesize = favModels.size();
                 Intent intent = new Intent(gridViewFavActivity.this, FavActivity.class);
                 intent.putExtra("key1", "" + position);
                 intent.putExtra("offlinesize", offsize);
@@ -178,7 +178,7 @@ public class gridViewFavActivity extends AppCompatActivity {
         // The width in dp is pixels divided by density, for example 1080 / 2.75 gives 392.
         int adWidth = (int) (widthPixels / density);
 
-        // Step 3 - Get adaptive ad size and return for setting on the ad view.
+        // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 this, adWidth);
     }
@@ -186,22 +186,21 @@ public class gridViewFavActivity extends AppCompatActivity {
     void getdata() {
         try {
 
-            designDetailses1 = getHelper().getDesignDao();
-            detailsesList = designDetailses1.queryForEq("fav", true);
-            // When the query gives null, nulla() puts in a list whose size() is 0, so the loop
-            // below runs zero times and nothing is added to datastring.
+            designDao = getHelper().getDesignDao();
+            detailsesList = designDao.queryForEq("fav", true);
+            // When the query gives null, useEmptyList() puts in a list whose size() is 0, so the
+            // loop below runs zero times and nothing is added to datastring.
             if (detailsesList == null) {
-                nulla();
+                useEmptyList();
             }
             // A row counts as present only when the file at its stored address has a length above
             // zero; a missing file and an empty file both give 0, so either one triggers a fresh
             // download.
             for (int i = 0; i < detailsesList.size(); i++) {
 
-                DesignDetails designDetailsojbect = new DesignDetails();
-                designDetailsojbect = detailsesList.get(i);
-                String address = designDetailsojbect.imageaddress;
-                String image = designDetailsojbect.imageurl;
+                DesignDetails designDetails = detailsesList.get(i);
+                String address = designDetails.imageaddress;
+                String image = designDetails.imageurl;
                 Log.d("kay3", image + "");
                 Log.d("kay3url", address + "");
 
@@ -214,26 +213,24 @@ public class gridViewFavActivity extends AppCompatActivity {
 
                 } else {
                     Log.d("kay3", "null");
-                    String image2 = designDetailsojbect.imageurl;
-
-                    Log.d("kay3", image2 + "");
+                    Log.d("kay3", image + "");
                     // download() always returns a path, even when nothing was written, so the file
                     // length check below decides whether the favourite is kept.
-                    String address2 = download(image2);
-                    Log.d("kay3", address2 + "");
-                    long length1 = new File(address2).length();
+                    String newAddress = download(image);
+                    Log.d("kay3", newAddress + "");
+                    long newLength = new File(newAddress).length();
                     Log.d("kay3url", length + "");
-                    if (length1 > 0) {
-                        datastring.add(image2);
-                        Log.d("kye3", address2 + "");
+                    if (newLength > 0) {
+                        datastring.add(image);
+                        Log.d("kye3", newAddress + "");
                         try {
                             // Points every row that has this image url at the newly written file,
                             // so later launches find a non-empty file and skip the download. A
                             // failure here is ignored and the url stays in datastring.
-                            UpdateBuilder<DesignDetails, Integer> updateBuilder1 = designDetailses1.updateBuilder();
-                            updateBuilder1.where().eq("image url", image2);
-                            updateBuilder1.updateColumnValue("image address", address2);
-                            updateBuilder1.update();
+                            UpdateBuilder<DesignDetails, Integer> updateBuilder = designDao.updateBuilder();
+                            updateBuilder.where().eq("image url", image);
+                            updateBuilder.updateColumnValue("image address", newAddress);
+                            updateBuilder.update();
                         } catch (Exception e) {
                         }
                     }
@@ -246,73 +243,68 @@ public class gridViewFavActivity extends AppCompatActivity {
     }
 
     /**
-     * Copies the image for url sb into the public directory named after the app, under a name
+     * Copies the image for url into the public directory named after the app, under a name
      * built from the current time in milliseconds, for example 1700000000000.jpg. The disc cache
      * is tried first and the network only when the cached file is absent. The returned path is set
      * before any I/O, so callers get it even when the copy fails, and they must check the file
      * length.
      */
-    String download(String sb) {
-        String sb2;
-        OutputStream fromFile;
-        Throwable th;
+    String download(String url) {
         String filename = getString(R.string.app_name);
-        sb2 = new File(Environment.getExternalStoragePublicDirectory(filename + "").getAbsolutePath()).getAbsolutePath();
-        File dir = new File(sb2 + "");
+        File dir = Environment.getExternalStoragePublicDirectory(filename);
 
         if (!dir.exists()) {
             dir.mkdirs();
         }
 
-        File futureStudioIconFile = new File(Environment.getExternalStoragePublicDirectory(filename + "").getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpg");
-        sb2 = futureStudioIconFile.getAbsolutePath();
-        InputStream inputS;
+        File imageFile = new File(dir.getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpg");
+        String path = imageFile.getAbsolutePath();
+        InputStream input;
         try {
-            File file = ImageLoader.getInstance().getDiscCache().get(sb);
+            File file = ImageLoader.getInstance().getDiscCache().get(url);
             if (file == null || !file.exists()) {
-                inputS = new BaseImageDownloader(getApplication()).getStream(sb, null);
+                input = new BaseImageDownloader(getApplication()).getStream(url, null);
             } else {
-                inputS = new FileInputStream(file);
+                input = new FileInputStream(file);
             }
             // No stream means no file was created, so the path returned here points to nothing.
-            if (inputS == null) {
-                return sb2;
+            if (input == null) {
+                return path;
             }
         } catch (Exception e) {
-            return sb2;
+            return path;
         }
 
         try {
             // The output is closed in the finally block whether or not the copy completes; a
             // partial file is deleted below.
-            fromFile = new FileOutputStream(futureStudioIconFile);
+            OutputStream output = new FileOutputStream(imageFile);
             try {
-                IoUtils.copyStream(inputS, fromFile, null);
+                IoUtils.copyStream(input, output, null);
             } finally {
-                fromFile.close();
+                output.close();
             }
-        } catch (Throwable th2) {
-            th = th2;
-            futureStudioIconFile.delete();
+        } catch (Throwable th) {
+            imageFile.delete();
             // The input is closed on any write failure; only errors are passed on.
             try {
-                inputS.close();
-            } catch (Exception e3) {
-                return sb2;
+                input.close();
+            } catch (Exception e) {
+                return path;
             }
             // An Error is passed on after the input is closed. Any other Throwable is swallowed
             // and the path of the deleted file is returned, so its length is 0.
             if (th instanceof Error) {
                 throw (Error) th;
             }
-            return sb2;
+            return path;
         }
 
         try {
-            inputS.close();
+            input.close();
         } catch (Exception e) {
         }
-        return sb2;
+        return path;
     }
 
 
@@ -346,9 +338,9 @@ public class gridViewFavActivity extends AppCompatActivity {
         }
 
         /**
-         * Builds data1 in a fixed order: all local resource images first, with type 0, then the
-         * downloaded favourites, with type 1. The click handler passes data.size() and
-         * data1.size() to FavActivity, and that split only lines up because of this order.
+         * Builds favModels in a fixed order: all local resource images first, with type 0, then
+         * the downloaded favourites, with type 1. The click handler passes data.size() and
+         * favModels.size() to FavActivity, and that split only lines up because of this order.
          */
         @Override
         protected Void doInBackground(Void... arg0) {
@@ -359,12 +351,12 @@ public class gridViewFavActivity extends AppCompatActivity {
                 // Only the entry name of the resource id is stored, not the id itself.
                 String url = getResources().getResourceEntryName(modelFileRead.getImgid());
                 FavModel favModel = new FavModel(url, 0);
-                data1.add(favModel);
+                favModels.add(favModel);
             }
             for (int i = 0; i < datastring.size(); i++) {
                 String url = datastring.get(i);
                 FavModel favModel = new FavModel(url, 1);
-                data1.add(favModel);
+                favModels.add(favModel);
 
             }
             return null;
@@ -377,13 +369,13 @@ public class gridViewFavActivity extends AppCompatActivity {
             Log.d("check45", "yes");
             // The progress bar is hidden on both branches; with no items, the empty text is shown
             // and no adapter is set.
-            if (data1.size() == 0) {
+            if (favModels.size() == 0) {
                 Log.d("check45", "yes");
                 linlaHeaderProgress.setVisibility(View.GONE);
                 empty.setText(getString(R.string.favempty));
             } else {
                 linlaHeaderProgress.setVisibility(View.GONE);
-                gridViewAdopter = new GridViewFav(gridViewFavActivity.this, data1);
+                gridViewAdopter = new GridViewFav(gridViewFavActivity.this, favModels);
                 recyclerView.setAdapter(gridViewAdopter);
             }
 
@@ -410,8 +402,8 @@ public class gridViewFavActivity extends AppCompatActivity {
             OpenHelperManager.releaseHelper();
             databaseHelper = null;
         }
-        if (sp == this) {
-            sp = null;
+        if (instance == this) {
+            instance = null;
         }
     }
 
@@ -423,7 +415,7 @@ public class gridViewFavActivity extends AppCompatActivity {
     }
 
     public static gridViewFavActivity getInstance() {
-        return sp;
+        return instance;
 
     }
 
@@ -431,7 +423,7 @@ public class gridViewFavActivity extends AppCompatActivity {
      * Replaces detailsesList with a list whose size() returns 0; getdata() relies only on that
      * size to skip its loop.
      */
-    void nulla() {
+    void useEmptyList() {
         detailsesList = new List<DesignDetails>() {
             @Override
             public int size() {
