@@ -21,9 +21,8 @@ public class MoreActivity extends AppCompatActivity {
         setContentView(R.layout.activity_more);
         Intent intent = getIntent();
 
-        String extra = intent.getStringExtra("urlParameter");
+        String urlParameter = intent.getStringExtra("urlParameter");
 
-        getSupportActionBar();
         String page = intent.getStringExtra("page");
         // page may be null when the extra is missing; setTitle then shows no title.
         setTitle(page);
@@ -38,7 +37,7 @@ public class MoreActivity extends AppCompatActivity {
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
         // Appending "" turns a missing urlParameter extra into the text "null" rather than passing
         // null.
-        fragmentTransaction.replace(R.id.your_placeholder, GridViewFragment.newInstance(extra + "", page, check));
+        fragmentTransaction.replace(R.id.your_placeholder, GridViewFragment.newInstance(urlParameter + "", page, check));
         fragmentTransaction.commit();
     }
 

@@ -25,7 +25,7 @@ public class OfflineGridviewActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         Intent intent = getIntent();
         // The extras are final so the click listener can forward them unchanged to MoreActivity.
-        final String extra = intent.getStringExtra("urlParameter");
+        final String urlParameter = intent.getStringExtra("urlParameter");
         final String page = intent.getStringExtra("page");
         final String check = intent.getStringExtra("check");
         setTitle(page);
@@ -41,7 +41,7 @@ public class OfflineGridviewActivity extends AppCompatActivity {
                 if (isConnected) {
                     Intent intent = new Intent(OfflineGridviewActivity.this, MoreActivity.class);
                     intent.putExtra("page", page);
-                    intent.putExtra("urlParameter", extra);
+                    intent.putExtra("urlParameter", urlParameter);
                     intent.putExtra("check", check);
                     startActivity(intent);
                     finish();
